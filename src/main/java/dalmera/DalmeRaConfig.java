@@ -24,7 +24,7 @@ public record DalmeRaConfig(int veinsPerChunk) {
                 properties.load(reader);
                 current = new DalmeRaConfig(Integer.parseInt(properties.getProperty("veinsPerChunk")));
             } catch (IOException | NumberFormatException e) {
-                warn.accept("Using 1 vein per chunk, could not read " + file + ": " + e);
+                warn.accept("Using " + DEFAULT + ", could not read " + file + ": " + e);
             }
         }
         return current;
